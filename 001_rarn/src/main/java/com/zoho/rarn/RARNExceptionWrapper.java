@@ -10,8 +10,9 @@ public class RARNExceptionWrapper
 		if(!(e instanceof IAMException)){
 			return null;
 		}
-		// Maps the IAM error code to the constant with the same name.
-		return new RARNAgentException(RARNAgentErrorCode.getErrorCode(e.getErrorCode()));
+		// Maps the IAM error code to the constant with the same name, or to GE101 when none has it.
+		RARNAgentErrorCode code = RARNAgentErrorCode.getErrorCode(e.getErrorCode());
+		return new RARNAgentException(code != null ? code : RARNAgentErrorCode.GE101);
 	}
 	
 }

@@ -50,5 +50,6 @@ public class RARNAgentErrorsTest
 		assertEquals("Z101", e.getErrorCode());
 		assertEquals("Invalid ZID", e.getErrorDescription());
 		assertNull(RARNExceptionWrapper.wrapException(null));
+		assertEquals("GE101", RARNExceptionWrapper.wrapException(new IAMException("IAM999")).getErrorCode());
 	}
 }
