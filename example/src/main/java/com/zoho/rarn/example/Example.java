@@ -11,7 +11,8 @@ import org.json.JSONObject;
 
 /**
  * Builds three resources to monitor, prints them in protobuf's text form, then turns an IAM error
- * into the agent's error. It uses only calls that 002_rarn and 003_rarn both offer.
+ * into the agent's error. It uses only calls that rarn-typed-builders and rarn-free-form-builders
+ * both offer.
  */
 public class Example {
 
