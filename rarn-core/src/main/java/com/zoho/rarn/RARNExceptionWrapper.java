@@ -7,7 +7,7 @@ public class RARNExceptionWrapper
 
 	public static RARNAgentException wrapException(IAMException e)
 	{
-		if(!(e instanceof IAMException)){
+		if(e == null){
 			return null;
 		}
 		// Maps the IAM error code to the constant with the same name, or to GE101 when none has it.

@@ -36,7 +36,7 @@ public class ZBSM {
 	 		String[] ret = new String[resources.length];
 	 		
 	 		for(int i=0;i<resources.length;i++) {
-	 			ret[i] = resources[i].toString().toLowerCase();
+	 			ret[i] = resources[i].toLowerCase();
 	        }
 	 		monResources = ret;
 	 		
