@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class RARNBuilder {
     String zid = null;
-    String consResourceName = null;
-    String consIdentifier = null;
+    String parentResourceName = null;
+    String parentIdentifier = null;
     String customData = null;
     boolean hasCustomData = false;
     RARNAgentConstants.CustomZIDUserType customZIDUserType = null;
@@ -24,13 +24,11 @@ public class RARNBuilder {
     }
 
     /**
-     * Both arguments are cast to String, so any other type fails with ClassCastException. The
-     * first is the parent's identifier and the second is the parent's resource name, not this
-     * resource's own name.
+     * Both arguments are cast to String, so any other type fails with ClassCastException.
      */
-    public RARNBuilder(Object parentIdentifier, Object resourceName) {
-        this.consResourceName = (String) resourceName;
-        this.consIdentifier = (String) parentIdentifier;
+    public RARNBuilder(Object parentIdentifier, Object parentResourceName) {
+        this.parentResourceName = (String) parentResourceName;
+        this.parentIdentifier = (String) parentIdentifier;
     }
 
     public RARNBuilder setZID(String zid) {
@@ -58,7 +56,7 @@ public class RARNBuilder {
     protected RARNBuilder setCustomZIDUserType(RARNAgentConstants.CustomZIDUserType customZIDUserType) {
         // Allowed only when the parent resource name passed to the constructor is "appaccount",
         // compared ignoring case.
-        if (consResourceName.equalsIgnoreCase("appaccount")) {
+        if (parentResourceName.equalsIgnoreCase("appaccount")) {
             this.customZIDUserType = customZIDUserType;
         } else
             throw new RuntimeException("You can't set user type other than appaccount resource");
@@ -69,15 +67,15 @@ public class RARNBuilder {
      * A builder is a child exactly when a parent identifier was given to the constructor.
      */
     public boolean isChild() {
-        return consIdentifier != null;
+        return parentIdentifier != null;
     }
 
     public String getParentResource() {
-        return this.consResourceName;
+        return this.parentResourceName;
     }
 
     public String getParentIdentifer() {
-        return this.consIdentifier;
+        return this.parentIdentifier;
     }
 
     public String getZID() {

@@ -20,8 +20,8 @@ import java.util.List;
 public class RARNBuilder
 {
   String zid = null;
-  String consResourceName = null;
-  String consIdentifier = null;
+  String parentResourceName = null;
+  String parentIdentifier = null;
   String customData = null;
   boolean hasCustomData = false;
   RARNAgentConstants.CustomZIDUserType customZIDUserType = null;
@@ -58,7 +58,7 @@ public class RARNBuilder
   {
     // Only a builder whose parent resource name is appaccount, ignoring case, may carry a user
     // type; any other name throws.
-    if(consResourceName.equalsIgnoreCase("appaccount"))
+    if(parentResourceName.equalsIgnoreCase("appaccount"))
     {
       customZIDUserType = pCustomZIDUserType;
     }
@@ -74,28 +74,27 @@ public class RARNBuilder
   {
   }
 
-  public RARNBuilder(Object pIdentifier, Object pResource)
+  public RARNBuilder(Object pParentIdentifier, Object pParentResourceName)
   {
-    // Both arguments must be Strings or null, or the cast throws; the identifier comes first and
-    // the resource name second.
-    consResourceName = (String) pResource;
-    consIdentifier = (String) pIdentifier;
+    // Both arguments must be Strings or null, or the cast throws.
+    parentResourceName = (String) pParentResourceName;
+    parentIdentifier = (String) pParentIdentifier;
   }
 
   public boolean isChild()
   {
     // A builder is a child exactly when a parent identifier was given.
-    return consIdentifier != null;
+    return parentIdentifier != null;
   }
 
   public String getParentResource()
   {
-    return consResourceName;
+    return parentResourceName;
   }
 
   public String getParentIdentifer()
   {
-    return consIdentifier;
+    return parentIdentifier;
   }
 
   public String getZID()
