@@ -49,8 +49,8 @@ public class Accounts {
          * There is no escaping, so ("a,b") gives the same data. With no values the data is "" but
          * still counts as set.
          */
-        public AccountBuilder setCustomData(String... res) {
-            super.setCustomData(1, String.join(",", res));
+        public AccountBuilder setCustomData(String... data) {
+            super.setCustomData(1, String.join(",", data));
             return this;
         }
 
@@ -130,8 +130,8 @@ public class Accounts {
             return this;
         }
 
-        public GroupBuilder setCustomData(String... res) {
-            super.setCustomData(1, String.join(",", res));
+        public GroupBuilder setCustomData(String... data) {
+            super.setCustomData(1, String.join(",", data));
             return this;
         }
 
@@ -200,8 +200,8 @@ public class Accounts {
             return this;
         }
 
-        public UserBuilder setCustomData(String... res) {
-            super.setCustomData(1, String.join(",", res));
+        public UserBuilder setCustomData(String... data) {
+            super.setCustomData(1, String.join(",", data));
             return this;
         }
 
@@ -269,8 +269,8 @@ public class Accounts {
             return this;
         }
 
-        public AppAccountBuilder setCustomData(String... res) {
-            super.setCustomData(1, String.join(",", res));
+        public AppAccountBuilder setCustomData(String... data) {
+            super.setCustomData(1, String.join(",", data));
             return this;
         }
 
@@ -327,8 +327,8 @@ public class Accounts {
             return this;
         }
 
-        public ServiceOrgBuilder setCustomData(String... res) {
-            super.setCustomData(1, String.join(",", res));
+        public ServiceOrgBuilder setCustomData(String... data) {
+            super.setCustomData(1, String.join(",", data));
             return this;
         }
 
@@ -394,8 +394,8 @@ public class Accounts {
             return this;
         }
 
-        public AppAccountServiceBuilder setCustomData(String... res) {
-            super.setCustomData(1, String.join(",", res));
+        public AppAccountServiceBuilder setCustomData(String... data) {
+            super.setCustomData(1, String.join(",", data));
             return this;
         }
 
@@ -463,8 +463,8 @@ public class Accounts {
             return this;
         }
 
-        public ServiceOrgSubServiceBuilder setCustomData(String... res) {
-            super.setCustomData(1, String.join(",", res));
+        public ServiceOrgSubServiceBuilder setCustomData(String... data) {
+            super.setCustomData(1, String.join(",", data));
             return this;
         }
 
@@ -531,8 +531,8 @@ public class Accounts {
             return this;
         }
 
-        public UnifiedGroupBuilder setCustomData(String... res) {
-            super.setCustomData(1, String.join(",", res));
+        public UnifiedGroupBuilder setCustomData(String... data) {
+            super.setCustomData(1, String.join(",", data));
             return this;
         }
 
@@ -597,8 +597,8 @@ public class Accounts {
             return this;
         }
 
-        public UnifiedGroupRealmBuilder setCustomData(String... res) {
-            super.setCustomData(1, String.join(",", res));
+        public UnifiedGroupRealmBuilder setCustomData(String... data) {
+            super.setCustomData(1, String.join(",", data));
             return this;
         }
 

@@ -37,8 +37,8 @@ public class Contacts {
          * Type 1: the values are joined with commas, e.g. ("x", "y") gives "x,y". With no values
          * the data is "" but still counts as set.
          */
-        public ContactDetailsBuilder setCustomData(String... res) {
-            super.setCustomData(1, String.join(",", res));
+        public ContactDetailsBuilder setCustomData(String... data) {
+            super.setCustomData(1, String.join(",", data));
             return this;
         }
 

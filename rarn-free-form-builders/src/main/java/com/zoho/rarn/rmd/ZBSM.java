@@ -37,8 +37,8 @@ public class ZBSM {
         /**
          * Type 1: the values are joined with commas, e.g. ("p", "q") gives "p,q".
          */
-        public ServiceBuilder setCustomData(String... res) {
-            super.setCustomData(1, String.join(",", res));
+        public ServiceBuilder setCustomData(String... data) {
+            super.setCustomData(1, String.join(",", data));
             return this;
         }
 

@@ -56,8 +56,8 @@ public class Contacts {
    	  * Custom data type 1 is the arguments joined by commas, e.g. ("a", "b") gives "a,b"; a null
    	  * element is joined as "null".
    	  */
-   	 public AccountIdsBuilder setCustomData(String ...res) {
-   		super.setCustomData(1, String.join(",", res));
+   	 public AccountIdsBuilder setCustomData(String ...data) {
+   		super.setCustomData(1, String.join(",", data));
    		return this;
    	 }
    	 
@@ -154,8 +154,8 @@ public class Contacts {
 	       	return this;
 	   }
 	   
-	   public ParentIdsBuilder setCustomData(String ...res) {
-	   		super.setCustomData(1, String.join(",", res));
+	   public ParentIdsBuilder setCustomData(String ...data) {
+	   		super.setCustomData(1, String.join(",", data));
 	   		return this;
 	   }
 	   	 

@@ -46,8 +46,8 @@ public class ZBSM {
 	 	/**
 	 	 * Type 1 is the comma-joined arguments; the JSON overload below uses type 2.
 	 	 */
-	 	public ServiceBuilder setCustomData(String... res) {
-	 		super.setCustomData(1, String.join(",", res));
+	 	public ServiceBuilder setCustomData(String... data) {
+	 		super.setCustomData(1, String.join(",", data));
 	 		return this;
 	 	}
 	 	 
